@@ -27,7 +27,7 @@ class DefaultInstallationStatusComponent(
     }) {
 
     // Narrows create's return type to this concrete class.
-    interface Factory : InstallationStatusComponent.Factory {
+    fun interface Factory : InstallationStatusComponent.Factory {
         override fun create(context: ComponentContext): DefaultInstallationStatusComponent
     }
 }

@@ -1,0 +1,7 @@
+package com.vc.launcher.disk
+
+import java.io.File
+
+class VcPosInstallDiskDataSource(installDirectory: File) {
+    val executable = File(installDirectory, "VcPosHost")
+}

@@ -1,0 +1,3 @@
+package com.vc.launcher.feature.installation_status.impl.domain.model
+
+data class ApplicationExecutableLaunchResult(val isMethodSupported: Boolean, val isLaunchSuccessful: Boolean)
